@@ -1,10 +1,13 @@
 package so.cuo.platform.baidu;
 
+import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
 import android.widget.RelativeLayout;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
+import com.baidu.mobads.AdView;
+import com.baidu.mobads.InterstitialAd;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,12 +37,16 @@ public class BaiduContext extends FREContext {
 	 */
 	public static BaiduContext context;
 	public AbsoluteLayout absoluteLayout;
+	public AdView adView;
+	public InterstitialAd interstitialAd;
 		
 	@Override
 	public void dispose() {
 	}
 	public void removeBanner(){
-		
+		if (adView != null && adView.getParent() != null) {
+			((ViewGroup) adView.getParent()).removeView(adView);
+		}
 	}
 
 	@Override

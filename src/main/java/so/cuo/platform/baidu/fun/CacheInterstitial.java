@@ -10,6 +10,7 @@ public class CacheInterstitial extends BaiduFun {
 		// The value read here is discarded.
 		getInt(args, 0);
 		super.doCall(ctx, args);
+		ctx.interstitialAd.loadAd();
 		return null;
 	}
 }

@@ -8,11 +8,10 @@ import so.cuo.platform.baidu.BaiduContext;
 public class IsInterstitialReady extends BaiduFun {
 	@Override
 	protected FREObject doCall(BaiduContext ctx, FREObject[] args) {
-		// Readiness is always reported as false, whatever the base call does.
 		super.doCall(ctx, args);
 		FREObject fre = null;
 		try {
-			fre = FREObject.newObject(false);
+			fre = FREObject.newObject(ctx.interstitialAd.isAdReady());
 		} catch (FREWrongThreadException e) {
 			// If the call comes from the wrong thread, null is returned instead of a Boolean.
 			e.printStackTrace();

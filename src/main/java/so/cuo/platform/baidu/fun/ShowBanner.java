@@ -11,18 +11,18 @@ public class ShowBanner extends BaiduFun {
 	@Override
 	protected FREObject doCall(BaiduContext ctx, FREObject[] args) {
 		super.doCall(ctx, args);
-		// The position argument is read but its value is not used here.
-		getInt(args, 0);
-		// One layout is created per context and reused on later calls.
+		int position = getInt(args, 0);
+		// One layout is created per context, added once and reused on later calls.
 		if (ctx.relativeLayout == null) {
 			ctx.relativeLayout = new RelativeLayout(ctx.getActivity());
+			// The layout fills the whole activity, so banners placed in it can be aligned to any edge.
+			ctx.getActivity().addContentView(
+					ctx.relativeLayout,
+					new RelativeLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+							android.view.ViewGroup.LayoutParams.MATCH_PARENT));
 		}
-		// The layout fills the whole activity, so banners placed in it can be aligned to any edge;
-		// each call adds the same layout again.
-		ctx.getActivity().addContentView(
-				ctx.relativeLayout,
-				new RelativeLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
-						android.view.ViewGroup.LayoutParams.MATCH_PARENT));
+		ctx.removeBanner();
+		ctx.relativeLayout.addView(ctx.adView, getRelationParams(position));
 
 		return null;
 	}

@@ -17,15 +17,16 @@ public class ShowBannerAbsolute extends BaiduFun {
 		int y = getInt(args, 1);
 		if (ctx.absoluteLayout == null) {
 			ctx.absoluteLayout = new AbsoluteLayout(ctx.getActivity());
+			ctx.getActivity().addContentView(
+					ctx.absoluteLayout,
+			new RelativeLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+							android.view.ViewGroup.LayoutParams.MATCH_PARENT));
 		}
-		// The params built here are not stored or applied to any view.
-		new AbsoluteLayout.LayoutParams(
+		AbsoluteLayout.LayoutParams params = new AbsoluteLayout.LayoutParams(
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
 				android.view.ViewGroup.LayoutParams.WRAP_CONTENT, x, y);
-		ctx.getActivity().addContentView(
-				ctx.absoluteLayout,
-		new RelativeLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
-						android.view.ViewGroup.LayoutParams.MATCH_PARENT));
+		ctx.removeBanner();
+		ctx.absoluteLayout.addView(ctx.adView, params);
 		
 		return null;
 	}

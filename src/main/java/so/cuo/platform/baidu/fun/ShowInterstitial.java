@@ -8,6 +8,7 @@ public class ShowInterstitial extends BaiduFun {
 	@Override
 	protected FREObject doCall(BaiduContext ctx, FREObject[] args) {
 		super.doCall(ctx, args);
+		ctx.interstitialAd.showAd(ctx.getActivity());
 		return null;
 	}
 }

@@ -2,14 +2,19 @@ package so.cuo.platform.baidu.fun;
 
 import com.adobe.fre.FREObject;
 import com.baidu.mobads.AdSize;
+import com.baidu.mobads.AdView;
+import com.baidu.mobads.MultiFuncService;
 
 import so.cuo.platform.baidu.BaiduContext;
 
 public class ShowVideo extends BaiduFun {
+	// The cached video; BannerAdListener takes it off the screen and clears it.
+	public static AdView adView;
+
 	@Override
 	protected FREObject doCall(BaiduContext ctx, FREObject[] args) {
-		// Only the shared base behaviour runs; nothing is returned to the caller.
 		super.doCall(ctx, args);
+		MultiFuncService.getInstance(ctx.getActivity()).addToFloatView(ctx.getActivity(), adView);
 		return null;
 	}
 	/**

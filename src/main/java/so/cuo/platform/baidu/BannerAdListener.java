@@ -39,15 +39,16 @@ public class BannerAdListener implements AdViewListener {
 
 	@Override
 	public void onAdReady(AdView adView) {
-		// The size is read after a 300 ms delay, on a timer thread, and not from the adView
-		// argument; a fresh Timer is created for every ready callback.
+		// The size of the ad that became ready is read after a 300 ms delay, on a timer thread; a
+		// fresh Timer is created for every ready callback and cancelled once it has run.
 		Timer timer = new Timer();
 		TimerTask task = new TimerTask() {
 			@Override
 			public void run() {
 				// The event level carries the size as width_height, for example 320_50.
-				String adsize = context.adView.getWidth() + "_"+ context.adView.getHeight();
+				String adsize = adView.getWidth() + "_"+ adView.getHeight();
 				context.dispatchStatusEventAsync("onBannerReceive", adsize);
+				timer.cancel();
 			}
 		};
 		timer.schedule(task, 300);

@@ -95,6 +95,7 @@ public class BaiduExtensionTest {
 		call(fre, "baiduSetKeys sid sec");
 		call(fre, "baiduInitBanner b1");
 		call(fre, "baiduShowBanner 5");
+		call(fre, "baiduShowBannerAbsolute 0 0");
 		call(fre, "baiduShowBannerAbsolute 10 20");
 		assertSame(ctx.absoluteLayout, ctx.adView.getParent());
 		assertEquals(10, ctx.adView.getLeft());
@@ -144,6 +145,10 @@ public class BaiduExtensionTest {
 		assertNull(video.getParent());
 		assertNull(ShowVideo.adView);
 		assertEquals("onVideoFinish AD_BAIDU_LEVEL", events().get(1));
+
+		call(fre, "baiduCacheVideo " + AdSize.Square.getValue() + " v2");
+		call(fre, "baiduShowVideo");
+		waitFor("onBannerReceive 300_250");
 	}
 
 	@Test
